@@ -13,7 +13,6 @@ public class ClientTickEvents {
         public void register(EndTick listener) { add(listener); }
     }
 
-    @FunctionalInterface
     public interface EndTick {
         void onEndTick(class_310 client);
     }
